@@ -1,0 +1,13 @@
+package com.example.module_lzq_zixunthree;
+
+/**
+ * Binding variable ids; InnerBrLookup in DataBinderMapperImpl maps these same numbers back to
+ * their names.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int data = 1;
+
+  public static final int viewModel = 2;
+}

@@ -1,0 +1,78 @@
+package com.example.module_zqc_resume.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.example.module_zqc_resume.BR
+import com.example.module_zqc_resume.R
+import com.example.module_zqc_resume.databinding.FragmentMainTemplateBinding
+import com.example.module_zqc_resume.fragment.page.ResumeTemplatePage
+import com.example.module_zqc_resume.fragment.vm.TemplateViewModel
+import com.example.module_zqc_resume.utils.FileDownloader
+import com.example.module_zqc_resume.utils.ToastUtils
+import com.torvato.lib_base.fragment.BaseMvvmFragment
+import com.torvato.lib_base.utils.AdUtils
+import com.torvato.lib_base.viewModel.BaseViewModel
+
+class TemplateMainFragment : BaseMvvmFragment<FragmentMainTemplateBinding,BaseViewModel>()  {
+
+    override fun initLayout(): Int = R.layout.fragment_main_template
+
+    override fun initBR(): Int = BR.data
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        initViewId()
+        inflateCompose()
+
+    }
+    private fun inflateCompose() {
+        binding.templateMainFragmentComposeView.apply {
+            // The composition is disposed when the fragment's view lifecycle ends rather than on
+            // detach, so it is rebuilt with the view when the fragment returns from the back
+            // stack.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+            )
+            setContent {
+                val context = LocalContext.current
+                val templateViewModel: TemplateViewModel = viewModel<TemplateViewModel>()
+
+                ResumeTemplatePage(
+                    templateViewModel = templateViewModel,
+                    0,
+                    onDownloadClick = {docUrl,type,desc->
+                        // A rewarded ad has to be watched before the file is downloaded
+                        AdUtils.loadCountRewardVideoAd(mContext){
+                            // lifecycleScope belongs to the fragment, not its view, so the
+                            // download outlives a view teardown and is cancelled only when the
+                            // fragment is destroyed.
+                            FileDownloader.downloadFile(context, docUrl, type,desc, lifecycleScope,object : FileDownloader.DownloadCallback{
+                                override fun onDownloading() {
+                                    templateViewModel.showDialog()
+                                }
+                                override fun onDownloadComplete(filePath: String) {
+                                    // The dialog is dismissed on both completion and failure so it
+                                    // never stays open after the download ends.
+                                    templateViewModel.dismissDialog()
+                                    ToastUtils.showShortToast(context,"下载成功，可前往文件管理查看")
+                                }
+                                // Failure only closes the dialog; no message is shown.
+                                override fun onDownloadFailed() {
+                                    templateViewModel.dismissDialog()
+                                }
+                            })
+                        }
+                    }
+                )
+
+            }
+        }
+    }
+    private fun initViewId() {}
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

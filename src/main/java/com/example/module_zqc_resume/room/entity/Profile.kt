@@ -1,0 +1,24 @@
+package com.example.module_zqc_resume.room.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * The only entity registered in ResumeAppDatabase; uid 0 lets Room generate the key, and every
+ * other field defaults to empty.
+ */
+@Entity(tableName = "profile")
+data class Profile(@PrimaryKey(autoGenerate = true) val uid:Int = 0,
+                   val name:String = "",
+                   val gender:String = "",
+                   val dateOfBirth:String = "",
+                   val phone:String = "",
+                   val email:String = "",
+                   val address:String = "",
+                   val marital:String = "",
+                   val politics:String = "",
+                   val nation:String = "",
+                   val nativePlace:String= "",
+                   val height:String = "",
+                   val weight:String = ""
+)
