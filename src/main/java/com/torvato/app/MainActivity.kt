@@ -1,0 +1,43 @@
+package com.torvato.app
+
+import android.content.Context
+import android.os.Bundle
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * The start: the modules' top-level screens as tabs over one fragment container, and an entry
+ * for each activity that no screen opens.
+ */
+class MainActivity : AppCompatActivity() {
+    /** Tab title to the screen it shows. */
+    private val tabs: List<Pair<String, () -> Fragment>> = listOf()
+
+    /** Entry title to the activity it opens. */
+    private val entries: List<Pair<String, (Context) -> Unit>> = listOf()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        val entryBar = ActivityCompat.requireViewById<LinearLayout>(this, R.id.entries)
+        for ((title, open) in entries) {
+            entryBar.addView(Button(this).apply { text = title; setOnClickListener { open(this@MainActivity) } })
+        }
+        val tabBar = ActivityCompat.requireViewById<TabLayout>(this, R.id.tabs)
+        tabs.forEach { tabBar.addTab(tabBar.newTab().setText(it.first), false) }
+        tabBar.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = show(tab.position)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        if (savedInstanceState == null) tabBar.getTabAt(0)?.select()
+    }
+
+    private fun show(position: Int) {
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, tabs[position].second()).commit()
+    }
+}
