@@ -15,6 +15,7 @@ public class DataBinderMapperImpl extends com.torvato.lib_base.DataBinderMapperI
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.torvato.lib_base.DataBinderMapperImpl());
+    result.add(new com.torvato.module_lzq_riji.DataBinderMapperImpl());
     return result;
   }
 }

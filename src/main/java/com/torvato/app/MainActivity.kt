@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
+import com.torvato.module_lzq_riji.fragment.Fragment_riji_lzq_Mian
+import com.torvato.module_lzq_riji.fragment.Fragment_zixuntwo
 
 /**
  * The start: the modules' top-level screens as tabs over one fragment container, and an entry
@@ -15,7 +17,10 @@ import com.google.android.material.tabs.TabLayout
  */
 class MainActivity : AppCompatActivity() {
     /** Tab title to the screen it shows. */
-    private val tabs: List<Pair<String, () -> Fragment>> = listOf()
+    private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "日记" to { Fragment_riji_lzq_Mian() },
+        "日历" to { Fragment_zixuntwo() },
+    )
 
     /** Entry title to the activity it opens. */
     private val entries: List<Pair<String, (Context) -> Unit>> = listOf()

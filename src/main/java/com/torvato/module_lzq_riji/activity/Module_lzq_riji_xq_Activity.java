@@ -99,7 +99,7 @@ public class Module_lzq_riji_xq_Activity extends BaseMvvmActivity<ModuleLzqRijiX
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        DatabaseUtil.deleteUserAtIndex(mContext, position, new DatabaseUtil.DatabaseCallback<Void>() {
+                        DatabaseUtil.deleteUserAtIndex(mContext, numberdata, position, new DatabaseUtil.DatabaseCallback<Void>() {
                             @Override
                             public void onSuccess(Void data) {
                                 mHandler.post(new Runnable() {
