@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
+import com.example.module_hzd_reading.ReadPageFragment
 import com.google.android.material.tabs.TabLayout
 import com.torvato.module_lzq_riji.fragment.Fragment_riji_lzq_Mian
 import com.torvato.module_lzq_riji.fragment.Fragment_zixuntwo
@@ -20,6 +21,7 @@ class MainActivity : AppCompatActivity() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "日记" to { Fragment_riji_lzq_Mian() },
         "日历" to { Fragment_zixuntwo() },
+        "阅读" to { ReadPageFragment() },
     )
 
     /** Entry title to the activity it opens. */

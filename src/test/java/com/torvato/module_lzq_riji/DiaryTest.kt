@@ -18,6 +18,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.torvato.app.MainActivity
+import com.torvato.app.Screens.idle
+import com.torvato.app.Screens.waitFor
 import com.torvato.module_lzq_riji.activity.Module_lzq_all_Activity
 import com.torvato.module_lzq_riji.activity.Module_lzq_bj_Activity
 import com.torvato.module_lzq_riji.activity.Module_lzq_riji_Activity
@@ -44,16 +46,6 @@ import java.time.format.DateTimeFormatter
 class DiaryTest {
     private val app = RuntimeEnvironment.getApplication()
     private val thisMonth = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMM"))
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until done() holds: the diary saves and deletes on threads of their own. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) { idle(); Thread.sleep(10) }
-        idle()
-        assertTrue(done())
-    }
 
     private fun <A : Activity> start(type: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get().also { idle() }
@@ -94,7 +86,9 @@ class DiaryTest {
 
     @Before
     fun freshDatabase() {
-        DatabaseUtil::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val instance = DatabaseUtil::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (instance.get(null) as DatabaseUtil?)?.close()
+        instance.set(null, null)
     }
 
     @Test
