@@ -65,6 +65,7 @@ public final class R {
 
     public static int return_tb = 0x7f09052f;
 
+    public static int start_button = 0x7f0905bd;
     public static int start_tv = 0x7f0905bc;
 
     public static int templateActivity_compose_view = 0x7f0905e0;
@@ -119,6 +120,8 @@ public final class R {
 
     public static int a_zx_1 = 0x7f0f0022;
 
+    public static int ic_pause_circle = 0x7f0f00b7;
+    public static int ic_play_arrow = 0x7f0f00b8;
     public static int jianli1 = 0x7f0f0062;
 
     public static int module_zqc_flop_img8 = 0x7f0f00a0;

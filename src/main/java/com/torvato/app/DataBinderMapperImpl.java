@@ -17,6 +17,7 @@ public class DataBinderMapperImpl extends com.torvato.lib_base.DataBinderMapperI
     result.add(new com.torvato.lib_base.DataBinderMapperImpl());
     result.add(new com.torvato.module_lzq_riji.DataBinderMapperImpl());
     result.add(new com.example.module_hzd_reading.DataBinderMapperImpl());
+    result.add(new com.example.module_zqc_resume.DataBinderMapperImpl());
     return result;
   }
 }

@@ -1,6 +1,7 @@
 package com.torvato.app
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
@@ -8,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import com.example.module_hzd_reading.ReadPageFragment
+import com.example.module_zqc_resume.activity.timer.TimerMainActivity
 import com.google.android.material.tabs.TabLayout
 import com.torvato.module_lzq_riji.fragment.Fragment_riji_lzq_Mian
 import com.torvato.module_lzq_riji.fragment.Fragment_zixuntwo
@@ -25,7 +27,9 @@ class MainActivity : AppCompatActivity() {
     )
 
     /** Entry title to the activity it opens. */
-    private val entries: List<Pair<String, (Context) -> Unit>> = listOf()
+    private val entries: List<Pair<String, (Context) -> Unit>> = listOf(
+        "面试计时器" to { it.startActivity(Intent(it, TimerMainActivity::class.java)) },
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.module_zqc_resume.R;
+import com.google.android.material.button.MaterialButton;
 import com.torvato.lib_base.viewModel.BaseViewModel;
 
 /**
@@ -37,6 +38,9 @@ public abstract class ActivityTimerBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView pageTv;
+
+  @NonNull
+  public final MaterialButton startButton;
 
   @NonNull
   public final TextView startTv;
@@ -62,7 +66,7 @@ public abstract class ActivityTimerBinding extends ViewDataBinding {
    */
   protected ActivityTimerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout bannerContainer, TextView contentTv, TextView headTv, LinearLayout linearLayout2,
-      TextView pageTv, TextView startTv, ComposeView timerActivityComposeView,
+      TextView pageTv, MaterialButton startButton, TextView startTv, ComposeView timerActivityComposeView,
       ImageView timerBackBtn, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerContainer = bannerContainer;
@@ -70,6 +74,7 @@ public abstract class ActivityTimerBinding extends ViewDataBinding {
     this.headTv = headTv;
     this.linearLayout2 = linearLayout2;
     this.pageTv = pageTv;
+    this.startButton = startButton;
     this.startTv = startTv;
     this.timerActivityComposeView = timerActivityComposeView;
     this.timerBackBtn = timerBackBtn;

@@ -10,9 +10,9 @@ import android.widget.TextView
  * "广告" placeholder, the reward video counts as watched at once, destroy calls do nothing.
  */
 object AdUtils {
-    fun loadBannerAd(context: Context, container: ViewGroup?) = showPlaceholder(context, container)
+    fun loadBannerAd(context: Context, container: ViewGroup) = showPlaceholder(context, container)
 
-    fun loadInformationFlowAd(context: Context, container: ViewGroup?) = showPlaceholder(context, container)
+    fun loadInformationFlowAd(context: Context, container: ViewGroup) = showPlaceholder(context, container)
 
     fun loadCountRewardVideoAd(context: Context, onReward: () -> Unit) = onReward()
 
@@ -20,8 +20,7 @@ object AdUtils {
 
     fun destroyInformationFlowAd() {}
 
-    private fun showPlaceholder(context: Context, container: ViewGroup?) {
-        container ?: return
+    private fun showPlaceholder(context: Context, container: ViewGroup) {
         container.removeAllViews()
         container.addView(TextView(context).apply { text = "广告"; gravity = Gravity.CENTER })
     }

@@ -133,7 +133,7 @@ class TimerMainActivity : BaseMvvmActivity<ActivityTimerBinding, BaseViewModel>(
         eventTimerHeads= MmkvUtils.get("EventTimerHeads","")!!.split("&&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         //还要获取内容数据
         for(i in 1..eventTimerIds.size){
-            val key = "EventTimerContent$i"
+            val key = "EventTimerContent${eventTimerIds[i - 1]}"
             val value = MmkvUtils.get(key,"")
             if(value != null){
                 (eventTimerContents as ArrayList<String>).add(value)

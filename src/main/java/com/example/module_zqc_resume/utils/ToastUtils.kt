@@ -1,0 +1,8 @@
+package com.example.module_zqc_resume.utils
+
+import android.content.Context
+import android.widget.Toast
+
+object ToastUtils {
+    fun showShortToast(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}
