@@ -185,6 +185,7 @@ public final class R {
     }
 
     public static int reload_text = 0x7f120187;
+    public static int resume_base_url = 0x7f1201a0;
 
     public static int test_main_content = 0x7f120198;
 

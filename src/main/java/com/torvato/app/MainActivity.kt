@@ -9,7 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import com.example.module_hzd_reading.ReadPageFragment
+import com.example.module_zqc_resume.Fragment_jianli
+import com.example.module_zqc_resume.activity.InformationActivity
+import com.example.module_zqc_resume.activity.TemplateActivity
 import com.example.module_zqc_resume.activity.timer.TimerMainActivity
+import com.example.module_zqc_resume.fragment.InformationMainFragment
 import com.google.android.material.tabs.TabLayout
 import com.torvato.module_lzq_riji.fragment.Fragment_riji_lzq_Mian
 import com.torvato.module_lzq_riji.fragment.Fragment_zixuntwo
@@ -24,11 +28,15 @@ class MainActivity : AppCompatActivity() {
         "日记" to { Fragment_riji_lzq_Mian() },
         "日历" to { Fragment_zixuntwo() },
         "阅读" to { ReadPageFragment() },
+        "模板" to { Fragment_jianli() },
+        "资讯" to { InformationMainFragment() },
     )
 
     /** Entry title to the activity it opens. */
     private val entries: List<Pair<String, (Context) -> Unit>> = listOf(
         "面试计时器" to { it.startActivity(Intent(it, TimerMainActivity::class.java)) },
+        "简历模板" to { TemplateActivity.go(it, 0) },
+        "面试资讯" to { InformationActivity.go(it, 0) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

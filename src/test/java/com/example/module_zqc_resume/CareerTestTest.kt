@@ -6,11 +6,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.torvato.app.Screens.clickNode
 import com.torvato.app.Screens.clickText
+import com.torvato.app.Screens.freshCompose
 import com.torvato.app.Screens.idle
 import com.torvato.app.Screens.texts
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +22,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CareerTestTest {
+    @Before
+    fun compose() = freshCompose()
+
     private val survey = RuntimeEnvironment.getApplication().assets.open("json/professional_personality_test.json")
         .bufferedReader().use { Json.decodeFromString<Survey>(it.readText()) }
 

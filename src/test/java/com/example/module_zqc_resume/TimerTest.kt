@@ -11,6 +11,7 @@ import com.example.module_zqc_resume.activity.timer.EventTimerDetailActivity
 import com.example.module_zqc_resume.activity.timer.EventTimerListActivity
 import com.example.module_zqc_resume.activity.timer.TimerMainActivity
 import com.torvato.app.MainActivity
+import com.torvato.app.Screens.freshCompose
 import com.torvato.app.Screens.idle
 import com.torvato.app.Screens.texts
 import com.torvato.app.Screens.waitFor
@@ -18,6 +19,7 @@ import com.torvato.lib_base.utils.MmkvUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +31,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TimerTest {
+    @Before
+    fun compose() = freshCompose()
+
     private fun <A : Activity> open(intent: Intent): ActivityController<A> {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<A>

@@ -1,15 +1,27 @@
 package com.torvato.app
 
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.sun.net.httpserver.HttpServer
+import com.torvato.stubserver.StubServer
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import java.net.URI
+import java.nio.file.Path
+import java.nio.file.Paths
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -17,6 +29,22 @@ import java.time.Duration
 object Screens {
     /** Runs what is due on the main looper, and the next frames (Compose draws on them). */
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /**
+     * Before a Compose test: animations off, as on a test device (endless ones, Lottie's loops,
+     * would keep the looper busy for ever), and Compose's main-thread dispatcher, a static, woken
+     * up: a test that ended with its dispatch queued left it waiting for a message that the looper
+     * reset dropped.
+     */
+    fun freshCompose() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        synchronized(ReflectionHelpers.getField<Any>(dispatcher, "lock")) {
+            ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+            ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
 
     /** Runs the main looper until done() holds: databases and savers answer from threads of their own. */
     fun waitFor(done: () -> Boolean) {
@@ -26,12 +54,22 @@ object Screens {
         assertTrue(done())
     }
 
+    /**
+     * Starts the stand-in server of stubs/ where the app's base URL resource points, answering
+     * from data.
+     */
+    fun startServer(data: Path = Paths.get("stubs/data")): HttpServer {
+        val url = URI(RuntimeEnvironment.getApplication().getString(com.example.module_zqc_resume.R.string.resume_base_url))
+        return StubServer.start(url.port, data)
+    }
+
     /** The texts shown below view, as StartApp prints them. */
     fun texts(view: View): List<String> = StartApp.texts(view)
 
     /** The merged Compose semantics nodes below view. */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
         else -> emptyList()
     }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -21,8 +22,8 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The app's start under Robolectric: starts MainActivity, prints the texts on screen and writes the
- * window to target/start-app.png.  Run alone with:  mvn -q test -Dtest=StartApp
+ * The app's start under Robolectric: starts the stand-in server of stubs/, starts MainActivity,
+ * prints the texts on screen and writes the window to target/start-app.png.  Run alone with:  mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)        // real drawing (Skia) instead of no-op canvases
@@ -30,6 +31,7 @@ import java.time.Duration
 class StartApp {
     @Test
     fun start() {
+        val server = Screens.startServer()
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             // let Glide (its threads) and Lottie (an executor) deliver, and Compose recompose
             repeat(100) {
@@ -46,14 +48,17 @@ class StartApp {
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screenshot ${root.width}x${root.height}: ${png.absolutePath}")
         }
+        server.stop(0)
     }
 
     companion object {
         /** TextViews (shown) and, inside a ComposeView, the Compose semantics texts. */
+        @OptIn(ExperimentalComposeUiApi::class)
         fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
             if (!v.isShown) return out
             when (v) {
-                is ViewRootForTest -> v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->
+                is ViewRootForTest -> v.also { it.measureAndLayoutForTest() }   // lazy lists compose their items when measured
+                    .semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->
                     node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
                     node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out.add(it) }
                 }

@@ -61,7 +61,7 @@ class TemplateActivity : AppCompatActivity() {
             val context = LocalContext.current
             val viewModel: TemplateViewModel = viewModel()
             ZqcResumeTheme {
-                ResumeTemplatePage(viewModel,source, backAction = {
+                ResumeTemplatePage(viewModel,source, onBackClick = {
                     backAction(this)
                 }) { docUrl, type, desc ->
 

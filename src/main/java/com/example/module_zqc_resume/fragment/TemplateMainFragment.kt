@@ -43,7 +43,7 @@ class TemplateMainFragment : BaseMvvmFragment<FragmentMainTemplateBinding,BaseVi
                 ResumeTemplatePage(
                     templateViewModel = templateViewModel,
                     0,
-                    onDownloadClick = {docUrl,type,desc->
+                    onDownLoadClick = {docUrl,type,desc->
                         // A rewarded ad has to be watched before the file is downloaded
                         AdUtils.loadCountRewardVideoAd(mContext){
                             // lifecycleScope belongs to the fragment, not its view, so the

@@ -43,8 +43,8 @@ fun ResumeTemplatePage(
     val dialogState by templateViewModel.dialog.collectAsStateWithLifecycle()
     Scaffold { paddingValues ->
         LcePage(
-            resource = templateState,
-            onRetry = { templateViewModel.getResumeTemplate_2() }
+            uiState = templateState,
+            onErrorClick = { templateViewModel.getResumeTemplate_2() }
         ) { templateList ->
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),

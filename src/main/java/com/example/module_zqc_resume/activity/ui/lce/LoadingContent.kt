@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -21,6 +22,7 @@ fun LoadingContent() {
     // The animation loops for as long as this composable stays on screen.
     val progress by animateLottieCompositionAsState(composition, iterations = LottieConstants.IterateForever)
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center){
+        LottieAnimation(composition = composition, progress = { progress })
     }
 }
 @Preview

@@ -44,7 +44,7 @@ fun InformationDetailPage(
         topBar = {
             ResumeTopBar(
                 title = "内容",
-                leftButton = {
+                navigationIcon = {
                     IconButton(onClick = { onBackClick() }, content = {
                         Icon(Icons.Filled.ArrowBack, null, tint = Color.White)
                     })
