@@ -14,6 +14,7 @@ import com.example.module_zqc_resume.activity.InformationActivity
 import com.example.module_zqc_resume.activity.TemplateActivity
 import com.example.module_zqc_resume.activity.timer.TimerMainActivity
 import com.example.module_zqc_resume.fragment.InformationMainFragment
+import com.example.module_zqc_resume.fragment.ResumeMainFragment
 import com.google.android.material.tabs.TabLayout
 import com.torvato.module_lzq_riji.fragment.Fragment_riji_lzq_Mian
 import com.torvato.module_lzq_riji.fragment.Fragment_zixuntwo
@@ -30,6 +31,7 @@ class MainActivity : AppCompatActivity() {
         "阅读" to { ReadPageFragment() },
         "模板" to { Fragment_jianli() },
         "资讯" to { InformationMainFragment() },
+        "简历" to { ResumeMainFragment() },
     )
 
     /** Entry title to the activity it opens. */

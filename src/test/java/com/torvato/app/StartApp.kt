@@ -61,6 +61,7 @@ class StartApp {
                     .semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->
                     node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
                     node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out.add(it) }
+                    node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
                 }
                 is TextView -> out.add(v.text.toString())
                 is ViewGroup -> for (i in 0 until v.childCount) texts(v.getChildAt(i), out)

@@ -93,11 +93,11 @@ class ResumeMainFragment : BaseMvvmFragment<FragmentResumeMainBinding, BaseViewM
                                     // value.
                                     val updateDownloadState = { state: DownloadState ->
                                         val currentMap = viewModel.downloadStates.value.toMutableMap()
-                                        currentMap[file.hashCode().hashCode().toString()] = state
+                                        currentMap[docUrl.hashCode().hashCode().toString()] = state
                                         viewModel.downloadStates.value = currentMap
                                     }
 
-                                    updateDownloadState(DownloadState.Success(file.hashCode().hashCode().toString(), file.path))
+                                    updateDownloadState(DownloadState.Success(docUrl.hashCode().hashCode().toString(), file.path))
                                 }
 
                                 override fun onDownloadFailed(msg: String) {
