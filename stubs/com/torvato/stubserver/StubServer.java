@@ -10,9 +10,12 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Stand-in for the maker's web service, which can't be had: a small HTTP server on 127.0.0.1 that
@@ -22,6 +25,7 @@ import java.nio.file.Path;
  *                            img and doc made into URLs of this server
  *   GET /resume/information  {"code":200,"data":[{title,desc,content}]} from information.json
  *   GET /files/NAME          the file files/NAME
+ *   GET /pair?kind=zodiac|star&man=A&woman=B   a pairing text "…配对：…" computed from the two names
  * </pre>
  * The app finds it through its base URL resource; the start runner and the tests start it there.
  */
@@ -51,6 +55,20 @@ public final class StubServer {
             } else {
                 send(exchange, 200, Files.readAllBytes(file));
             }
+        });
+        server.createContext("/pair", exchange -> {
+            Map<String, String> query = new HashMap<>();
+            for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.put(kv[0], URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8));
+            }
+            String kind = "zodiac".equals(query.get("kind")) ? "生肖" : "星座";
+            String man = query.get("man"), woman = query.get("woman");
+            int score = 60 + Math.floorMod((kind + man + "|" + woman).hashCode(), 41);
+            String text = kind + "配对：" + man + "与" + woman + "的配对指数为" + score + "分，"
+                    + (score >= 80 ? "两人十分般配。" : "相处需要多些包容。");
+            exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+            send(exchange, 200, text.getBytes(StandardCharsets.UTF_8));
         });
         server.start();
         return server;

@@ -190,6 +190,8 @@ public final class R {
   public static final class string {
     public static int app_name=0x7f12001c;
 
+    public static int pair_url=0x7f1201a1;
+
     private string() {}
   }
 

@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends com.torvato.lib_base.DataBinderMapperI
     result.add(new com.torvato.module_lzq_riji.DataBinderMapperImpl());
     result.add(new com.example.module_hzd_reading.DataBinderMapperImpl());
     result.add(new com.example.module_zqc_resume.DataBinderMapperImpl());
+    result.add(new com.example.module_lzq_zixunthree.DataBinderMapperImpl());
     return result;
   }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import com.example.module_hzd_reading.ReadPageFragment
+import com.example.module_lzq_zixunthree.fragment.Fragment_zixun
 import com.example.module_zqc_resume.Fragment_jianli
 import com.example.module_zqc_resume.activity.InformationActivity
 import com.example.module_zqc_resume.activity.TemplateActivity
@@ -32,6 +33,7 @@ class MainActivity : AppCompatActivity() {
         "模板" to { Fragment_jianli() },
         "资讯" to { InformationMainFragment() },
         "简历" to { ResumeMainFragment() },
+        "测评" to { Fragment_zixun() },
     )
 
     /** Entry title to the activity it opens. */
