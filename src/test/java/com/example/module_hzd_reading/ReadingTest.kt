@@ -10,9 +10,10 @@ import com.example.module_hzd_reading.data.Liaotian_data
 import com.example.module_hzd_reading.fragment.DuanWenSubFragment
 import com.example.module_hzd_reading.fragment.TypeDetailFragment
 import com.example.module_ui_compose.widget.ImgTabLayout
-import com.google.android.material.tabs.TabLayout
 import com.torvato.app.MainActivity
 import com.torvato.app.Screens.idle
+import com.torvato.app.Screens.layOut
+import com.torvato.app.Screens.showTab
 import com.torvato.app.Screens.texts
 import com.torvato.app.Screens.waitFor
 import org.junit.Assert.assertEquals
@@ -32,8 +33,7 @@ class ReadingTest {
     /** MainActivity on its "阅读" tab, once the category tabs are there. */
     private fun readingTab(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = main.requireViewById<TabLayout>(com.torvato.app.R.id.tabs)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "阅读" }.select()
+        showTab(main, "阅读")
         waitFor { main.findViewById<ViewPager>(R.id.viewpager2)?.adapter != null }
         return main
     }
@@ -43,10 +43,7 @@ class ReadingTest {
         return (adapter.instantiateItem(main.requireViewById(pager), page) as androidx.fragment.app.Fragment).requireView()
     }
 
-    private fun list(page: View) = page.requireViewById<RecyclerView>(R.id.rvList).also {
-        it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        it.layout(0, 0, 720, it.measuredHeight)
-    }
+    private fun list(page: View) = page.requireViewById<RecyclerView>(R.id.rvList).also { layOut(it) }
 
     @Test
     fun readingTabShowsAdTabsAndCategories() {

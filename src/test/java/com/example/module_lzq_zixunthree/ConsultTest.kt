@@ -11,11 +11,12 @@ import com.example.module_lzq_zixunthree.activity.Activity_qingganceshi
 import com.example.module_lzq_zixunthree.activity.TestMainActivity2
 import com.example.module_lzq_zixunthree.activity.ZodiacConstellationPairActivity
 import com.example.module_zqc_resume.activity.TestMainActivity
-import com.google.android.material.tabs.TabLayout
 import com.jtkj.common.MyActionBar
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.torvato.app.MainActivity
 import com.torvato.app.Screens.idle
+import com.torvato.app.Screens.layOut
+import com.torvato.app.Screens.showTab
 import com.torvato.app.Screens.startServer
 import com.torvato.app.Screens.texts
 import com.torvato.app.Screens.waitFor
@@ -55,8 +56,7 @@ class ConsultTest {
     /** Picks text in the options panel that the click opened. */
     private fun pickOption(text: String) {
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_options)
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 720, list.measuredHeight)
+        layOut(list)
         (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == text }.performClick()
         idle()
         assertTrue(!ShadowDialog.getLatestDialog().isShowing)
@@ -65,8 +65,7 @@ class ConsultTest {
     @Test
     fun tilesOpenTheTests() {
         val main = open(MainActivity::class.java)
-        val tabs = main.requireViewById<TabLayout>(com.torvato.app.R.id.tabs)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "测评" }.select()
+        showTab(main, "测评")
         idle()
         for ((tile, screen) in listOf(R.id.iv_zixunthree_zhiye to TestMainActivity::class.java,
                 R.id.iv_zixunthree_qinggan to Activity_qingganceshi::class.java, R.id.iv_zixunthree_xingzuo to ZodiacConstellationPairActivity::class.java)) {

@@ -12,12 +12,12 @@ import com.example.module_zqc_resume.activity.EditPersonalBasicInformationActivi
 import com.example.module_zqc_resume.activity.HistoryResumeActivity
 import com.example.module_zqc_resume.activity.InformationDetailActivity
 import com.example.module_zqc_resume.room.ResumeAppDatabase
-import com.google.android.material.tabs.TabLayout
 import com.torvato.app.MainActivity
 import com.torvato.app.Screens.clickText
 import com.torvato.app.Screens.composeNodes
 import com.torvato.app.Screens.freshCompose
 import com.torvato.app.Screens.idle
+import com.torvato.app.Screens.showTab
 import com.torvato.app.Screens.startServer
 import com.torvato.app.Screens.texts
 import com.torvato.app.Screens.waitFor
@@ -59,9 +59,7 @@ class ResumeMainTest {
     /** MainActivity on its "简历" tab, once the articles and templates are there. */
     private fun resumeTab(): Pair<MainActivity, View> {
         val main = open(MainActivity::class.java)
-        val tabs = main.requireViewById<TabLayout>(com.torvato.app.R.id.tabs)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "简历" }.select()
-        val screen = main.requireViewById<View>(com.torvato.app.R.id.fragment_container)
+        val screen = showTab(main, "简历")
         waitFor { texts(screen).containsAll(listOf("简历助手", "面试第一印象多重要", "简约通用简历")) }
         return main to screen
     }
@@ -93,9 +91,7 @@ class ResumeMainTest {
         Files.writeString(data.resolve("information.json"), """[{"title":"面试第一印象多重要","desc":"","content":"内容"}]""")
         server = startServer(data)
         val main = open(MainActivity::class.java)
-        val tabs = main.requireViewById<TabLayout>(com.torvato.app.R.id.tabs)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "简历" }.select()
-        val screen = main.requireViewById<View>(com.torvato.app.R.id.fragment_container)
+        val screen = showTab(main, "简历")
         waitFor { texts(screen).contains("丢失的模板") }
         clickText(screen, "下载")
         waitFor { texts(screen).contains("下载失败") }

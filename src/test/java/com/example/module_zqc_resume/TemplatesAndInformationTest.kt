@@ -7,13 +7,13 @@ import com.example.module_zqc_resume.activity.InformationActivity
 import com.example.module_zqc_resume.activity.InformationDetailActivity
 import com.example.module_zqc_resume.activity.TemplateActivity
 import com.example.module_zqc_resume.utils.FileDownloader
-import com.google.android.material.tabs.TabLayout
 import com.torvato.app.MainActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.torvato.app.Screens.clickNode
 import com.torvato.app.Screens.clickText
 import com.torvato.app.Screens.idle
+import com.torvato.app.Screens.showTab
 import com.torvato.app.Screens.freshCompose
 import com.torvato.app.Screens.startServer
 import com.torvato.app.Screens.texts
@@ -54,12 +54,6 @@ class TemplatesAndInformationTest {
 
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
 
-    private fun tab(main: MainActivity, title: String): View {
-        val tabs = main.requireViewById<TabLayout>(com.torvato.app.R.id.tabs)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
-        return main.requireViewById(com.torvato.app.R.id.fragment_container)
-    }
-
     private fun entry(main: MainActivity, title: String): Activity {
         val found = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }
         found.single { it is Button }.performClick()
@@ -70,7 +64,7 @@ class TemplatesAndInformationTest {
 
     @Test
     fun templatesGridDownloadsADocument() {
-        val screen = tab(main(), "模板")
+        val screen = showTab(main(), "模板")
         waitFor { texts(screen).containsAll(templates) }
         clickText(screen, "下载")
         waitFor { ShadowToast.getTextOfLatestToast() == "下载成功，可前往文件管理查看" }
@@ -98,7 +92,7 @@ class TemplatesAndInformationTest {
         val data = Files.createTempDirectory("stub")
         Files.writeString(data.resolve("templates.json"), """[{"type":"docx","title":"丢失的模板","img":"none.png","doc":"none.docx"}]""")
         server = startServer(data)
-        val screen = tab(main(), "模板")
+        val screen = showTab(main(), "模板")
         waitFor { texts(screen).contains("丢失的模板") }
         clickText(screen, "下载")
         waitFor { !texts(screen).contains("正在下载中...") }
@@ -109,7 +103,7 @@ class TemplatesAndInformationTest {
     @Test
     fun informationListOpensTheArticle() {
         val main = main()
-        val screen = tab(main, "资讯")
+        val screen = showTab(main, "资讯")
         waitFor { texts(screen).contains("面试结束前该问什么") }
         clickText(screen, "如何回答“你的缺点是什么”")
         val intent = shadowOf(main).nextStartedActivity

@@ -13,6 +13,7 @@ import com.example.module_zqc_resume.activity.timer.TimerMainActivity
 import com.torvato.app.MainActivity
 import com.torvato.app.Screens.freshCompose
 import com.torvato.app.Screens.idle
+import com.torvato.app.Screens.layOut
 import com.torvato.app.Screens.texts
 import com.torvato.app.Screens.waitFor
 import com.torvato.lib_base.utils.MmkvUtils
@@ -95,8 +96,7 @@ class TimerTest {
         shown(timer, "管理").performClick()
         val list = open<EventTimerListActivity>(shadowOf(timer).nextStartedActivity).get()
         val rows = list.binding.optionDetailRv
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        rows.layout(0, 0, 720, rows.measuredHeight)
+        layOut(rows)
         assertEquals(3, rows.adapter!!.itemCount)
 
         list.binding.optionDetailEt.setText("")

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -61,6 +63,19 @@ object Screens {
     fun startServer(data: Path = Paths.get("stubs/data")): HttpServer {
         val url = URI(RuntimeEnvironment.getApplication().getString(com.example.module_zqc_resume.R.string.resume_base_url))
         return StubServer.start(url.port, data)
+    }
+
+    /** Selects the start screen's tab that reads title; its screen is in the fragment container. */
+    fun showTab(main: MainActivity, title: String): View {
+        val tabs = main.requireViewById<TabLayout>(R.id.tabs)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
+        return main.requireViewById(R.id.fragment_container)
+    }
+
+    /** Lays list out 720 px wide, so its rows have views to click. */
+    fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
     }
 
     /** The texts shown below view, as StartApp prints them. */

@@ -16,9 +16,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.torvato.app.MainActivity
 import com.torvato.app.Screens.idle
+import com.torvato.app.Screens.layOut
+import com.torvato.app.Screens.showTab
 import com.torvato.app.Screens.waitFor
 import com.torvato.module_lzq_riji.activity.Module_lzq_all_Activity
 import com.torvato.module_lzq_riji.activity.Module_lzq_bj_Activity
@@ -53,8 +54,7 @@ class DiaryTest {
     private fun nextStarted(from: Activity): Intent = shadowOf(from).nextStartedActivity
 
     private fun clickItem(list: RecyclerView, position: Int) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        list.layout(0, 0, 720, list.measuredHeight)
+        layOut(list)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
     }
@@ -206,7 +206,7 @@ class DiaryTest {
     fun calendarTabPassesPickedDateAndShowsSavedEntry() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
-        main.requireViewById<TabLayout>(com.torvato.app.R.id.tabs).getTabAt(1)!!.select()
+        showTab(main, "日历")
         idle()
         val calendar = main.requireViewById<View>(R.id.calendarView)
         dayCell(calendar, "7").performClick()
