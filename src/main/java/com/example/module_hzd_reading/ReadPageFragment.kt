@@ -62,7 +62,7 @@ class ReadPageFragment : BaseMvvmFragment<FragmentReadPageBinding, BaseViewModel
         binding.tabJmcreation.setViewPager(binding.vpJmcreation)
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             // When FindAllArticle returns null, nothing is collected and the second pager never
             // gets an adapter.
@@ -79,7 +79,8 @@ class ReadPageFragment : BaseMvvmFragment<FragmentReadPageBinding, BaseViewModel
                 }
                 //建立视图关系的是 UI线程
                 withContext(Dispatchers.Main) {
-                    for ((index, value) in biaoti.withIndex()) {
+                    // Only categories without a page get one, so a later emission adds no page twice.
+                    for ((index, value) in biaoti.withIndex().drop(fragments2.size)) {
                         //下面动态添加fragment
                         fragments2.add(TypeDetailFragment(value))
                         // Tab labels come from the fixed eight-entry biaotiNew by position, not

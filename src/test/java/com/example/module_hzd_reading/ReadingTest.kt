@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.example.module_hzd_reading.data.Liaotian_data
+import com.example.module_hzd_reading.db2.AppDatabase
 import com.example.module_hzd_reading.fragment.DuanWenSubFragment
 import com.example.module_hzd_reading.fragment.TypeDetailFragment
 import com.example.module_ui_compose.widget.ImgTabLayout
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class ReadingTest {
@@ -62,6 +64,20 @@ class ReadingTest {
         assertEquals("01", first.requireViewById<TextView>(R.id.tvNum).text.toString())
         // the first paragraph of the article's content JSON
         assertTrue(first.requireViewById<TextView>(R.id.tvcontents).text.isNotEmpty())
+    }
+
+    @Test
+    fun aNewArticleAddsNoCategoryTwice() {
+        val main = readingTab()
+        // an ordinary article of 社会, a category that no other test counts: the database outlives a test
+        val society = { list(pageOf(main, R.id.viewpager2, 7)) }
+        waitFor { society().adapter?.itemCount == 3 }
+        val db = AppDatabase.getInstance(main)
+        val paragraphs = "[{\"ch_pra\": \"新邻居搬来了。\", \"en_pra\": \"New neighbours moved in.\"}, {\"ch_pra\": \"大家互相问好。\", \"en_pra\": \"Everyone says hello.\"}]"
+        val row = "INSERT INTO english_bottom VALUES (25, '新邻居 New Neighbours', '$paragraphs', '社会', '社会')"
+        thread { db.runInTransaction { db.openHelper.writableDatabase.execSQL(row) } }.join()
+        waitFor { society().adapter?.itemCount == 4 }
+        assertEquals(categories, texts(main.requireViewById(R.id.tablayout2)))
     }
 
     @Test

@@ -66,7 +66,7 @@ class DuanWenSubFragment(private val index: Int) : BaseMvvmFragment<FragmentSubD
                 showToast("已复制到剪贴板")
             }
         } else {
-            lifecycleScope.launch { ArticleModel(requireContext()).FindAllArticle()?.collect(DuanWenListCollector(this@DuanWenSubFragment)) }
+            viewLifecycleOwner.lifecycleScope.launch { ArticleModel(requireContext()).FindAllArticle()?.collect(DuanWenListCollector(this@DuanWenSubFragment)) }
         }
     }
 

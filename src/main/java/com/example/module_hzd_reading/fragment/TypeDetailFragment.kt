@@ -18,7 +18,7 @@ class TypeDetailFragment(private val classify: String) : BaseMvvmFragment<Fragme
     override fun initBR() = 0
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             ArticleModel(requireContext()).queryFindTypeList(classify)
                 ?.collect(TypeListCollector(this@TypeDetailFragment, Gson(), UserListTypeToken().type))
         }
