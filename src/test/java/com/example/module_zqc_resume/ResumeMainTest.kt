@@ -13,6 +13,7 @@ import com.example.module_zqc_resume.activity.HistoryResumeActivity
 import com.example.module_zqc_resume.activity.InformationDetailActivity
 import com.example.module_zqc_resume.room.ResumeAppDatabase
 import com.torvato.app.MainActivity
+import com.torvato.app.Screens.clickNode
 import com.torvato.app.Screens.clickText
 import com.torvato.app.Screens.composeNodes
 import com.torvato.app.Screens.freshCompose
@@ -31,8 +32,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Files
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")   // a tall screen: the page's lazy list composes what shows
@@ -113,6 +116,25 @@ class ResumeMainTest {
         waitFor { texts(again.window.decorView).contains("张三") }
         val resume = open(CreateResumeActivity::class.java)
         waitFor { texts(resume.window.decorView).containsAll(listOf("张三", "电话：13800000000")) }
+    }
+
+    @Test
+    fun birthDateIsThePickedDayWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val screen = open(EditPersonalBasicInformationActivity::class.java).window.decorView
+            val dateField = { composeNodes(screen).first { it.config.getOrNull(SemanticsProperties.EditableText) != null &&
+                    it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "日期" } } }
+            dateField().config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+            val picker = ShadowDialog.getLatestDialog().window!!.decorView
+            clickNode(picker) { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.contains(" 15, ") } }
+            clickText(picker, "确认")
+            assertEquals("15", dateField().config[SemanticsProperties.EditableText].text.takeLast(2))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -30,7 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.LocalDate
@@ -84,6 +86,18 @@ class TemplatesAndInformationTest {
         waitFor { texts(screen).containsAll(templates) }
         activity.requireViewById<View>(R.id.iv_tomback).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun templatesAnswerWithoutDataOffersRetry() {
+        val port = server.address.port
+        server.stop(0)
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+            createContext("/resume/templates") { it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write("""{"code":500}""".toByteArray()) } }
+            start()
+        }
+        val screen = showTab(main(), "模板")
+        waitFor { texts(screen).contains("刷新") }
     }
 
     @Test

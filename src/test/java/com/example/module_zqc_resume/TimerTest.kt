@@ -90,6 +90,16 @@ class TimerTest {
     }
 
     @Test
+    fun aQuickRestartCountsOnce() {
+        val timer = timer().get()
+        repeat(3) { timer.binding.startButton.performClick(); idle() }   // start, stop, start again at once
+        val restarted = System.nanoTime()
+        waitFor { texts(timer.binding.timerActivityComposeView) == listOf("00:01") }
+        // four ticks of 300 ms: a loop left from the first start would double the pace
+        assertTrue(System.nanoTime() - restarted >= 1_100_000_000)
+    }
+
+    @Test
     fun questionsAreListedSavedDeletedAndAdded() {
         val timerController = timer()
         val timer = timerController.get()

@@ -79,6 +79,11 @@ public class EventTimerDetailActivity extends BaseMvvmActivity<ActivityEventTime
                         showToast("问答名称不能为空");
                         return null;
                     }
+                    // "&&" separates the stored heads, so a name holding it would read back as two.
+                    if (optionDetailEt.contains("&&")) {
+                        showToast("问答名称不能包含&&");
+                        return null;
+                    }
                     if (TextUtils.isEmpty(optionDetailAnswer)) {
                         showToast("问答内容不能为空");
                         return null;
@@ -94,8 +99,7 @@ public class EventTimerDetailActivity extends BaseMvvmActivity<ActivityEventTime
 
 
                         String savekey = "EventTimerContent" + newId;
-                        // The separators must match the split in initData. A head that contains
-                        // "&&" would read back as two heads.
+                        // The separators must match the split in initData.
                         String idSave = TextUtils.join(",", eventTimerIdList);
                         String headSave = TextUtils.join("&&", eventTimerHeadList);
                         MmkvUtils.INSTANCE.save("EventTimerIds", idSave);

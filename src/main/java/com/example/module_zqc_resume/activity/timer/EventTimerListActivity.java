@@ -144,6 +144,12 @@ public class EventTimerListActivity extends BaseMvvmActivity<ActivityEventTimerL
     public void onResume() {
         super.onResume();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the banner loaded in initView.
         AdUtils.INSTANCE.destroyBannerAd();
     }
 

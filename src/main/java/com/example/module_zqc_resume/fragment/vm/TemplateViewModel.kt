@@ -35,11 +35,10 @@ class TemplateViewModel:ViewModel() {
             ) }
                 .catch { _templateResponse.value = ResumeError(it.message?: "Failed") }
                 .collect{ value ->
+                    // An answer without data is an error too, so the page offers a retry.
                     value.data?.let {
-                        // Reached only when the response carries data; null data leaves the
-                        // current state unchanged.
                         _templateResponse.value = ResumeSuccess(it.templateS)
-                    }
+                    } ?: run { _templateResponse.value = ResumeError("Failed") }
                 }
         }
     }

@@ -35,7 +35,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import java.time.Instant
-import java.time.ZoneId
+import java.time.ZoneOffset
 
 @Composable
 fun MyTextField(
@@ -237,8 +237,9 @@ private fun DatePickerDialog(
             confirmButton = {
                 TextButton(
                     onClick = {
+                           // The picker's millis are the picked day's midnight in UTC.
                            val selectedDate = Instant.ofEpochMilli(datePickerState.selectedDateMillis ?: 0)
-                              .atZone(ZoneId.systemDefault())
+                              .atZone(ZoneOffset.UTC)
                               .toLocalDate().toString()
                           onDateSelected(selectedDate)
                           onDismissRequest()

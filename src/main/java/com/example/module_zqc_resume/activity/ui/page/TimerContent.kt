@@ -14,7 +14,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -38,8 +37,6 @@ fun TimerContent(timerViewModel: TimerViewModel) {
     // 用于动画的累计时间（秒）
     val elapsedTime = remember { mutableFloatStateOf(0f) }
     val cycleTime = remember { mutableFloatStateOf(0f) }
-    // 使用协程调度器控制计时
-    val coroutineScope = rememberCoroutineScope()
     // 动画进度（0f ~ 1f）
     val progress by animateFloatAsState(
         targetValue = (cycleTime.floatValue / 300f),
@@ -56,10 +53,9 @@ fun TimerContent(timerViewModel: TimerViewModel) {
     LaunchedEffect(timerStatus.value) {
         if (timerStatus.value) {
             // 启动协程，每 0.3 秒更新一次
-            coroutineScope.launch {
-                // The status is re-read on every tick. This coroutine belongs to the composition
-                // scope, not the effect, so a key change does not cancel it; the loop stops within
-                // one 300 ms tick after the status turns false.
+            launch {
+                // This coroutine belongs to the effect, so a change of the status cancels it at once
+                // and a restart runs one loop.
                 while (timerStatus.value) {
                     // The 300 ms delay matches the tween duration, so each step animates smoothly
                     // into the next.
