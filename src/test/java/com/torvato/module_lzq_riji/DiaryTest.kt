@@ -13,6 +13,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -200,6 +201,20 @@ class DiaryTest {
 
         all.binding.rlLzqAddriji.performClick()
         assertEquals(Module_lzq_riji_Activity::class.java.name, nextStarted(all).component!!.className)
+    }
+
+    @Test
+    fun aRowReusedForAnEntryWithoutPictureShowsNone() {
+        val file = File(app.cacheDir, "row.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        insert(entry("上个月", "190001").apply { imagePaths = listOf(file.path) }, entry("本月", thisMonth))
+        val all = start(Module_lzq_all_Activity::class.java)
+        val list = all.binding.recyclerView
+        val picture = { layOut(list); list.findViewHolderForAdapterPosition(0)?.itemView?.requireViewById<ImageView>(R.id.iv_lzq_item_all_cam)?.drawable }
+        waitFor { list.adapter!!.itemCount == 2 && picture() != null }
+        dayCell(all.binding.calendarView, "1").performClick()
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertNull(picture())
     }
 
     @Test

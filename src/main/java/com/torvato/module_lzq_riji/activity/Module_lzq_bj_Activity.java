@@ -29,7 +29,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -145,10 +146,15 @@ public class Module_lzq_bj_Activity extends BaseMvvmActivity<ModuleLzqBjLayoutBi
 
                                         }
 
-                                        // On failure nothing is shown and the screen stays open.
+                                        // On failure the user is told and the screen stays open.
                                         @Override
                                         public void onError(String errorMessage) {
-
+                                            mHandler1.post(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    showToast("保存失败");
+                                                }
+                                            });
                                         }
                                     });
                                 }
@@ -250,12 +256,12 @@ public class Module_lzq_bj_Activity extends BaseMvvmActivity<ModuleLzqBjLayoutBi
                             // The preview is always decoded from the first result's real path, so
                             // ivLzq1 shows the first picked image on every pass.
                             Uri uri = Uri.fromFile(new File(result.get(0).getRealPath()));
-                            try {
-                                Bitmap bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(uri));
+                            try (InputStream stream = mContext.getContentResolver().openInputStream(uri)) {
+                                Bitmap bitmap = BitmapFactory.decodeStream(stream);
 
                                 Glide.with(mContext).load(bitmap).into(binding.ivLzq1);
 
-                            } catch (FileNotFoundException e) {
+                            } catch (IOException e) {
                                 e.printStackTrace();
                             }
                         }

@@ -112,6 +112,12 @@ public class Module_lzq_riji_xq_Activity extends BaseMvvmActivity<ModuleLzqRijiX
                             }
                             @Override
                             public void onError(String errorMessage) {
+                                mHandler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        showToast("删除失败");
+                                    }
+                                });
                             }
                         });
                     }

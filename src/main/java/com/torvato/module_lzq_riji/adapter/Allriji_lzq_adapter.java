@@ -31,14 +31,17 @@ public class Allriji_lzq_adapter extends BaseQuickAdapter<DatabaseUtil.User, Bas
         Log.d("lzq", "convert: "+item.getDate());
         RequestOptions mOptions = new RequestOptions()
                 .transform(new RoundedCorners(4));
-        // Only the first stored image path is shown, and nothing is loaded when the list is empty.
-        // The RoundedCorners(4) options and GlideRoundTransform(10) are both applied.
+        // Only the first stored image path is shown; with none, the row's picture is cleared, as a
+        // reused row may still show another entry's. The RoundedCorners(4) options and
+        // GlideRoundTransform(10) are both applied.
         if (item.getImagePaths().size() != 0) {
             Glide.with(getContext())
                     .load(item.getImagePaths().get(0).toString())
                     .apply(mOptions)
                     .transform(new GlideRoundTransform(getContext(), 10))
                     .into((ImageView) helper.getView(R.id.iv_lzq_item_all_cam));
+        } else {
+            Glide.with(getContext()).clear((ImageView) helper.getView(R.id.iv_lzq_item_all_cam));
         }
     }
 }
