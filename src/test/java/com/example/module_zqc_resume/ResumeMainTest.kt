@@ -67,10 +67,12 @@ class ResumeMainTest {
         return main to screen
     }
 
+    /** The form's text field labelled label. */
+    private fun field(screen: View, label: String) = composeNodes(screen).first { it.config.getOrNull(SemanticsProperties.EditableText) != null &&
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
+
     private fun type(screen: View, label: String, text: String) {
-        val field = composeNodes(screen).first { it.config.getOrNull(SemanticsProperties.EditableText) != null &&
-                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        field(screen, label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
 
@@ -124,14 +126,12 @@ class ResumeMainTest {
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         try {
             val screen = open(EditPersonalBasicInformationActivity::class.java).window.decorView
-            val dateField = { composeNodes(screen).first { it.config.getOrNull(SemanticsProperties.EditableText) != null &&
-                    it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "日期" } } }
-            dateField().config[SemanticsActions.OnClick].action!!.invoke()
+            field(screen, "日期").config[SemanticsActions.OnClick].action!!.invoke()
             idle()
             val picker = ShadowDialog.getLatestDialog().window!!.decorView
             clickNode(picker) { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.contains(" 15, ") } }
             clickText(picker, "确认")
-            assertEquals("15", dateField().config[SemanticsProperties.EditableText].text.takeLast(2))
+            assertEquals("15", field(screen, "日期").config[SemanticsProperties.EditableText].text.takeLast(2))
         } finally {
             TimeZone.setDefault(zone)
         }

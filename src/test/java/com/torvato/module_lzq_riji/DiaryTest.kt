@@ -78,6 +78,11 @@ class DiaryTest {
         return found
     }
 
+    /** A small picture in the app's cache, as a gallery or a saved entry holds one. */
+    private fun png(name: String) = File(app.cacheDir, name).also { file ->
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     /** The calendar's cell that reads text. */
     private fun dayCell(calendar: View, text: String): View {
         val found = ArrayList<View>()
@@ -168,8 +173,7 @@ class DiaryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // PictureSelector drops a click within 600 ms of boot
         addPicture(editor, granted = true)
         val gallery = shadowOf(editor).nextStartedActivityForResult.intent
-        val picture = File(app.cacheDir, "picked.png")
-        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picture = png("picked.png")
         Robolectric.setupContentProvider(Gallery::class.java, "media")
         Gallery.file = picture
         shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/1")))
@@ -205,9 +209,7 @@ class DiaryTest {
 
     @Test
     fun aRowReusedForAnEntryWithoutPictureShowsNone() {
-        val file = File(app.cacheDir, "row.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        insert(entry("上个月", "190001").apply { imagePaths = listOf(file.path) }, entry("本月", thisMonth))
+        insert(entry("上个月", "190001").apply { imagePaths = listOf(png("row.png").path) }, entry("本月", thisMonth))
         val all = start(Module_lzq_all_Activity::class.java)
         val list = all.binding.recyclerView
         val picture = { layOut(list); list.findViewHolderForAdapterPosition(0)?.itemView?.requireViewById<ImageView>(R.id.iv_lzq_item_all_cam)?.drawable }
