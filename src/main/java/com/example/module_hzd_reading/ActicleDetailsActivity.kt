@@ -7,7 +7,7 @@ import com.example.module_hzd_reading.databinding.FyItemStyle2Binding
 import com.example.module_hzd_reading.db2.ContentBeanItem
 import com.example.module_hzd_reading.db2.english_bottom
 import com.example.module_hzd_reading.fragment.BindAdapter
-import com.example.module_hzd_reading.fragment.UserListTypeToken
+import com.example.module_hzd_reading.fragment.ContentBeanItemListTypeToken
 import com.example.module_ui_compose.adapter.BindViewAdapterConfig
 import com.example.module_ui_compose.adapter.DefaultDiffCallback
 import com.google.gson.Gson
@@ -23,7 +23,7 @@ class ActicleDetailsActivity : BaseMvvmActivity<ActivityActicleDetailsBinding, B
     override fun initView() {
         binding.ivBack.setOnClickListener { finish() }
         binding.ivPic.setImageResource(intent.getIntExtra(EXTRA_PICTURE, 0))
-        val paragraphs: List<ContentBeanItem> = Gson().fromJson(intent.getStringExtra(EXTRA_CONTENT), UserListTypeToken().type)
+        val paragraphs: List<ContentBeanItem> = Gson().fromJson(intent.getStringExtra(EXTRA_CONTENT), ContentBeanItemListTypeToken().type)
         val config = BindViewAdapterConfig<ContentBeanItem, FyItemStyle2Binding>().apply {
             onBindView { item, paragraph, _ ->
                 item.chineseTxt.text = paragraph.ch_pra

@@ -76,14 +76,8 @@ open class BindAdapter<T : Any, VB : ViewBinding>(
     }
 }
 
-/** The category lists' adapter. */
-typealias TypeListAdapter<T, VB> = BindAdapter<T, VB>
-
 /** Gives each item the offsets that the configured decoration sets for its position. */
 open class DecorationWrapper(private val decoration: (outRect: Rect, position: Int) -> Unit) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) =
         decoration(outRect, parent.getChildAdapterPosition(view))
 }
-
-/** The category lists' decoration. */
-typealias TypeListItemDecoration = DecorationWrapper

@@ -18,14 +18,14 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class DuanWenListCollector(
     private val fragment: DuanWenSubFragment
 ) : FlowCollector<List<english_bottom>> {
-    override suspend fun emit(list: List<english_bottom>) {
+    override suspend fun emit(value: List<english_bottom>) {
         // The binding and RecyclerView must only be touched on the main thread, whatever
         // dispatcher emits.
         withContext(Dispatchers.Main) {
             fragment.binding.rvList.apply {
                 // Each emission shows a new random pick of at most 15 items. A shorter list is
                 // shown whole, and an empty one leaves the adapter empty.
-                val list = list.shuffled().take(15).toMutableList()
+                val list = value.shuffled().take(15).toMutableList()
                 val config = BindViewAdapterConfig<english_bottom, ItemTranslateStyle1Binding>().apply {
                     layoutManger = LinearLayoutManager(
                         fragment.requireContext(),

@@ -20,7 +20,7 @@ class TypeDetailFragment(private val classify: String) : BaseMvvmFragment<Fragme
     override fun initView(view: View, savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             ArticleModel(requireContext()).queryFindTypeList(classify)
-                ?.collect(TypeListCollector(this@TypeDetailFragment, Gson(), UserListTypeToken().type))
+                ?.collect(TypeListCollector(this@TypeDetailFragment, Gson(), ContentBeanItemListTypeToken().type))
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.example.module_hzd_reading.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.example.module_hzd_reading.databinding.FragmentTabSubBinding
 import com.example.module_hzd_reading.databinding.ItemTranslateStyle3Binding
 import com.example.module_hzd_reading.db2.english_bottom
 import com.example.module_ui_compose.adapter.BindViewAdapterConfig
@@ -23,12 +22,12 @@ internal class TypeListCollector(
     override suspend fun emit(value: List<english_bottom>) {
         // Views are touched below, so the work runs on the main thread whichever dispatcher emits.
         withContext(Dispatchers.Main) {
-            val rvList = (detailFragment.binding as FragmentTabSubBinding).rvList
+            val rvList = detailFragment.binding.rvList
             val config = BindViewAdapterConfig<english_bottom, ItemTranslateStyle3Binding>().apply {
                 onBindView(TypeDetailBindFunction(gsonParser, listType, detailFragment))
                 onItemClick(TypeDetailClickFunction(detailFragment))
             }
-            val adapter = TypeListAdapter(rvList, config, DefaultDiffCallback())
+            val adapter = BindAdapter(rvList, config, DefaultDiffCallback())
             // Show at most 30 entries in random order
             adapter.submitList(value.shuffled().take(30).toMutableList())
             // Remove the decoration at index 0 first so repeated emissions do not pile up
@@ -37,7 +36,7 @@ internal class TypeListCollector(
                 if (rvList.itemDecorationCount > 0) {
                     rvList.removeItemDecoration(rvList.getItemDecorationAt(0))
                 }
-                rvList.addItemDecoration(TypeListItemDecoration(itemDecoration))
+                rvList.addItemDecoration(DecorationWrapper(itemDecoration))
             }
             // Without a configured layout manager the list falls back to a vertical linear one.
             rvList.layoutManager = config.layoutManger ?: LinearLayoutManager(rvList.context)

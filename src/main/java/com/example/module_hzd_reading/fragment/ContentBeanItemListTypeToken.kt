@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps the List<ContentBeanItem> element type readable at runtime despite erasure.
  */
-class UserListTypeToken : TypeToken<List<ContentBeanItem>>()
+class ContentBeanItemListTypeToken : TypeToken<List<ContentBeanItem>>()
