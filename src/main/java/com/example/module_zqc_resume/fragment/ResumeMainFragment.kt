@@ -67,16 +67,16 @@ class ResumeMainFragment : BaseMvvmFragment<FragmentResumeMainBinding, BaseViewM
                 },
                 {
                 },
-                navigateToSeeInformationDetail = { massage, position ->
+                navigateToSeeInformationDetail = { information, position ->
                     AdUtils.loadCountRewardVideoAd(mContext) {
                         InformationDetailActivity.go(
                             requireContext(),
-                            massage,
+                            information,
                             position
                         )
                     }
                 },
-                downloadFile = { docUrl, type, massage ->
+                downloadFile = { docUrl, type, desc ->
                     AdUtils.loadCountRewardVideoAd(mContext) {
                         // Runs in the fragment's lifecycleScope, so the download is cancelled when
                         // the fragment is destroyed.
@@ -84,7 +84,7 @@ class ResumeMainFragment : BaseMvvmFragment<FragmentResumeMainBinding, BaseViewM
                             composeView.context,
                             docUrl,
                             type,
-                            massage,
+                            desc,
                             lifecycleScope,
                             object : FileDownloader.DownloadCallback {
                                 override fun onDownloadSuccess(file: File) {
@@ -93,34 +93,31 @@ class ResumeMainFragment : BaseMvvmFragment<FragmentResumeMainBinding, BaseViewM
                                     // value.
                                     val updateDownloadState = { state: DownloadState ->
                                         val currentMap = viewModel.downloadStates.value.toMutableMap()
-                                        currentMap[docUrl.hashCode().hashCode().toString()] = state
+                                        currentMap[docUrl.hashCode().toString()] = state
                                         viewModel.downloadStates.value = currentMap
                                     }
 
-                                    updateDownloadState(DownloadState.Success(docUrl.hashCode().hashCode().toString(), file.path))
+                                    updateDownloadState(DownloadState.Success(docUrl.hashCode().toString(), file.path))
                                 }
 
                                 override fun onDownloadFailed(msg: String) {
                                     val updateDownloadState = { state: DownloadState ->
                                         val currentMap = viewModel.downloadStates.value.toMutableMap()
-                                        currentMap[docUrl.hashCode().hashCode().toString()] = state
+                                        currentMap[docUrl.hashCode().toString()] = state
                                         viewModel.downloadStates.value = currentMap
                                     }
 
                                     updateDownloadState(DownloadState.Error(msg))
                                 }
 
-                                // Int.hashCode() returns the value itself, so the key is the
-                                // decimal string of docUrl.hashCode(); a URL hashing to 42 gives
-                                // "42".
                                 override fun onDownloadProgress(progress: Int) {
                                     val updateDownloadState = { state: DownloadState ->
                                         val currentMap = viewModel.downloadStates.value.toMutableMap()
-                                        currentMap[docUrl.hashCode().hashCode().toString()] = state
+                                        currentMap[docUrl.hashCode().toString()] = state
                                         viewModel.downloadStates.value = currentMap
                                     }
 
-                                    updateDownloadState(DownloadState.Progress(docUrl.hashCode().hashCode().toString(), progress))
+                                    updateDownloadState(DownloadState.Progress(docUrl.hashCode().toString(), progress))
                                 }
                             }
                         )

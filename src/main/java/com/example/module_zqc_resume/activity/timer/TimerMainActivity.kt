@@ -70,9 +70,9 @@ class TimerMainActivity : BaseMvvmActivity<ActivityTimerBinding, BaseViewModel>(
 
         //监听页面点击动态
         viewModel.currentType.observe(this, object : Observer<Int?> {
-            override fun onChanged(it: Int?) {
+            override fun onChanged(value: Int?) {
                 // Values other than 1 to 4, or null, are ignored.
-                when (it) {
+                when (value) {
                     1 -> {
                         //计时器管理
                         this@TimerMainActivity.navigateTo(EventTimerListActivity::class.java)

@@ -72,7 +72,7 @@ fun ResumeMainPage(
         }
         item { Title("简历模板") }
         itemsIndexed(templates) { _, template ->
-            val state = downloads[template.doc.hashCode().hashCode().toString()]
+            val state = downloads[template.doc.hashCode().toString()]
             Row(Modifier.fillMaxWidth().background(Color.White).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 UrlImage(template.img, Modifier.size(56.dp))
                 Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {

@@ -159,7 +159,6 @@ private fun PickerDialog(
         title = alertDialogTitle,
         text = alertDialogText
     )
-    else Unit
 }
 
 /**

@@ -8,7 +8,7 @@ fun <T> LcePage(
     onErrorClick: () -> Unit = {},
     content: @Composable (T) -> Unit
 ) {
-    // ResumeLoading is matched by equality and the rest by type; any other state renders nothing.
+    // ResumeLoading is matched by equality and the rest by type.
     when (uiState) {
         ResumeLoading -> {
             LoadingContent()
@@ -25,7 +25,5 @@ fun <T> LcePage(
         is ResumeError -> {
             ErrorContent(onErrorClick = onErrorClick)
         }
-
-        else -> {}
     }
 }

@@ -87,8 +87,6 @@ internal class TestMainPageContent(
           modifier = Modifier.padding(16.dp)
         )
       }
-
-      else -> {}
     }
   }
 
