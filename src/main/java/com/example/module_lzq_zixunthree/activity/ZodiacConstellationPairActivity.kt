@@ -42,7 +42,7 @@ class ZodiacConstellationPairActivity :
     override fun initView() {
         AdUtils.loadBannerAd(this, binding.bannerContainer)
 
-        MyStatusBarUtils.setStatusBarWhite(this, "#00000000");
+        MyStatusBarUtils.setStatusBarWhite(this, "#00000000")
         binding.myActionBar.setTitle(if (isTypeZodiac) "生肖配对" else "星座配对")
         binding.tvTypeMan.hint = "请选择$typeName"
         binding.tvTypeFemale.hint = "请选择$typeName"

@@ -20,7 +20,7 @@ class TestMainFragment : BaseMvvmFragment<FragmentTikuBinding, BaseViewModel>() 
      * Seconds since the epoch, shared by both date pickers, so a date chosen in one becomes the
      * default of the other. As an Int it holds seconds only up to 2^31 - 1.
      */
-    internal var milliSecond = 0
+    internal var seconds = 0
 
     override fun initLayout(): Int {
         return R.layout.fragment_tiku
@@ -28,7 +28,7 @@ class TestMainFragment : BaseMvvmFragment<FragmentTikuBinding, BaseViewModel>() 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Current time in seconds, e.g. 1,700,000,000,123 ms becomes 1,700,000,000.
-        milliSecond = (Date().time / 1000).toInt()
+        seconds = (Date().time / 1000).toInt()
 
         initListener()
 
@@ -40,14 +40,14 @@ class TestMainFragment : BaseMvvmFragment<FragmentTikuBinding, BaseViewModel>() 
             CardDatePickerDialog.Builder(mContext!!)
                 .showBackNow(false)
                 .setBackGroundModel(2)
-                .setDefaultTime(milliSecond.toLong() * 1000)
+                .setDefaultTime(seconds.toLong() * 1000)
                 .setThemeColor(-1139015)
                 // year, month, day
                 .setDisplayType(0, 1, 2)
                 .setOnChoose("确定") { millisecond ->
-                    milliSecond = (millisecond / 1000).toInt()
-                    // formatTime is passed seconds, the same unit kept in milliSecond.
-                    val s = BaseUtils.formatTime(milliSecond, "yyyy-MM-dd")
+                    seconds = (millisecond / 1000).toInt()
+                    // formatTime takes seconds.
+                    val s = BaseUtils.formatTime(seconds, "yyyy-MM-dd")
                     binding!!.tvMyDate.setText(s)
                 }
                 .build()
@@ -58,13 +58,13 @@ class TestMainFragment : BaseMvvmFragment<FragmentTikuBinding, BaseViewModel>() 
             CardDatePickerDialog.Builder(mContext!!)
                 .showBackNow(false)
                 .setBackGroundModel(2)
-                .setDefaultTime(milliSecond.toLong() * 1000)
+                .setDefaultTime(seconds.toLong() * 1000)
                 .setThemeColor(-1139015)
                 // year, month, day
                 .setDisplayType(0, 1, 2)
                 .setOnChoose("确定") { millisecond ->
-                    milliSecond = (millisecond / 1000).toInt()
-                    val s = BaseUtils.formatTime(milliSecond, "yyyy-MM-dd")
+                    seconds = (millisecond / 1000).toInt()
+                    val s = BaseUtils.formatTime(seconds, "yyyy-MM-dd")
                     binding!!.tvItsDate.setText(s)
                 }
                 .build()
