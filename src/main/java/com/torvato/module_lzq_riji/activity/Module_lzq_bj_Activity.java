@@ -76,7 +76,7 @@ public class Module_lzq_bj_Activity extends BaseMvvmActivity<ModuleLzqBjLayoutBi
         int xq = intent.getIntExtra("xq",0);
         int tq = intent.getIntExtra("tq",0);
         String yms = intent.getStringExtra("yms");
-        int me = intent.getIntExtra("week",0);
+        int weekday = intent.getIntExtra("week",0);
 
         String ymd = intent.getStringExtra("ymd");
 
@@ -98,10 +98,7 @@ public class Module_lzq_bj_Activity extends BaseMvvmActivity<ModuleLzqBjLayoutBi
         binding.tvLzqBjTqTitle.setText(util.getTqtitle(tq));
         binding.tvLzqBjDate.setText(ymd);
 
-        String week = TimeUtil.changeWeekday(me);
-
-        Intent intent1 = new Intent(this,Module_lzq_all_Activity.class);
-        intent1.putExtra("ymd",yms);
+        String week = TimeUtil.changeWeekday(weekday);
 
         // The no-argument Handler binds to the looper of the thread running initView. mHandler1 is
         // always the main looper.

@@ -98,18 +98,18 @@ public class Fragment_zixuntwo extends BaseMvvmFragment<ModuleLzqAllLayoutBindin
                     binding.tvLzqallDate.setText(calendar.getYear()+"年"+calendar.getMonth()+"月");//日历的年月
                 // Month and day are zero-padded to two digits, so month 3 and day 7 give 03月07日 in
                 // ymd.
-                int y = calendar.getMonth();
-                if (y > 0 && y <= 9) {
-                   yue =  "0"+y;
+                int month = calendar.getMonth();
+                if (month > 0 && month <= 9) {
+                   yue =  "0"+month;
                 } else {
-                   yue= y+"";
+                   yue= month+"";
                 }
 
-                int r = calendar.getDay();
-                if (r > 0 && r <= 9) {
-                    ri = "0"+r;
+                int day = calendar.getDay();
+                if (day > 0 && day <= 9) {
+                    ri = "0"+day;
                 } else {
-                    ri= r+"";
+                    ri= day+"";
                 }
 
                 ymd = calendar.getYear() + "年"+yue+"月"+ri+"日";
