@@ -35,7 +35,7 @@ fun ResumeTemplatePage(
     LaunchedEffect(key1 = Unit) {
         // Keyed on Unit, this fetch runs once when the page enters composition, not on every
         // recomposition. Retry calls the same method.
-        templateViewModel.getResumeTemplate_2()
+        templateViewModel.getResumeTemplate()
     }
     // Collection pauses while the lifecycle is below STARTED.
     val templateState by templateViewModel.resumeTemplate.collectAsStateWithLifecycle()
@@ -44,7 +44,7 @@ fun ResumeTemplatePage(
     Scaffold { paddingValues ->
         LcePage(
             uiState = templateState,
-            onErrorClick = { templateViewModel.getResumeTemplate_2() }
+            onErrorClick = { templateViewModel.getResumeTemplate() }
         ) { templateList ->
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),

@@ -21,24 +21,24 @@ class TemplateViewModel:ViewModel() {
     /**
      * Starts as loading, so collectors see a loading state until the first request finishes.
      */
-    private val _templateResponse = MutableStateFlow<ResumeUiState<List<TemplateResponse>>>(ResumeLoading)
-    val resumeTemplate: StateFlow<ResumeUiState<List<TemplateResponse>>> = _templateResponse.asStateFlow()
+    private val _resumeTemplate = MutableStateFlow<ResumeUiState<List<TemplateResponse>>>(ResumeLoading)
+    val resumeTemplate: StateFlow<ResumeUiState<List<TemplateResponse>>> = _resumeTemplate.asStateFlow()
     private val _dialog = MutableStateFlow(false)
     val dialog: StateFlow<Boolean> = _dialog.asStateFlow()
 
-    fun getResumeTemplate_2(){
+    fun getResumeTemplate(){
         viewModelScope.launch {
             // Any exception from the request reaches catch and becomes ResumeError, using "Failed"
             // when the exception has no message.
             flow{ emit(
                 resumeNetwork.getResumeTemplate()
             ) }
-                .catch { _templateResponse.value = ResumeError(it.message?: "Failed") }
+                .catch { _resumeTemplate.value = ResumeError(it.message?: "Failed") }
                 .collect{ value ->
                     // An answer without data is an error too, so the page offers a retry.
                     value.data?.let {
-                        _templateResponse.value = ResumeSuccess(it.templateS)
-                    } ?: run { _templateResponse.value = ResumeError("Failed") }
+                        _resumeTemplate.value = ResumeSuccess(it.templateS)
+                    } ?: run { _resumeTemplate.value = ResumeError("Failed") }
                 }
         }
     }
