@@ -52,11 +52,11 @@ public class Module_lzq_all_Activity extends BaseMvvmActivity<ModuleLzqAllLayout
 
         mAllrijiLzqAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 Intent intent = new Intent(mContext, Module_lzq_riji_xq_Activity.class);
                 // Only the clicked row index is sent. The detail screen gets no entry data through
                 // this intent.
-                intent.putExtra("position",i);
+                intent.putExtra("position",position);
                 startActivity(intent);
             }
         });
