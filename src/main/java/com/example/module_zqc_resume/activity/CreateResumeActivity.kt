@@ -8,21 +8,17 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.example.module_zqc_resume.activity.ui.components.BackButton
 import com.example.module_zqc_resume.activity.ui.components.ResumeTopBar
 import com.example.module_zqc_resume.activity.ui.theme.ZqcResumeTheme
 import com.example.module_zqc_resume.room.ResumeAppDatabase
@@ -38,7 +34,7 @@ class CreateResumeActivity : ComponentActivity() {
             ZqcResumeTheme {
                 Column(Modifier.fillMaxSize()) {
                     ResumeTopBar(title = "我的简历", navigationIcon = {
-                        IconButton(onClick = { finish() }) { Icon(Icons.Filled.ArrowBack, "返回", tint = Color.Black) }
+                        BackButton { finish() }
                     })
                     val profile = saved?.lastOrNull()
                     when {

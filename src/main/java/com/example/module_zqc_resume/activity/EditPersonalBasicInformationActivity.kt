@@ -10,11 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,12 +18,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import com.example.module_zqc_resume.activity.ui.components.DatePickerTextField
 import com.example.module_zqc_resume.activity.ui.components.MyTextField
 import com.example.module_zqc_resume.activity.ui.components.PickerTextField
+import com.example.module_zqc_resume.activity.ui.components.BackButton
 import com.example.module_zqc_resume.activity.ui.components.ResumeTopBar
 import com.example.module_zqc_resume.activity.ui.theme.ZqcResumeTheme
 import com.example.module_zqc_resume.room.ResumeAppDatabase
@@ -47,7 +43,7 @@ class EditPersonalBasicInformationActivity : ComponentActivity() {
             ZqcResumeTheme {
                 Column(Modifier.fillMaxSize()) {
                     ResumeTopBar(title = "基本信息", navigationIcon = {
-                        IconButton(onClick = { finish() }) { Icon(Icons.Filled.ArrowBack, "返回", tint = Color.Black) }
+                        BackButton { finish() }
                     })
                     Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
                         Field("姓名", fields.name)

@@ -12,14 +12,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.example.module_zqc_resume.activity.ui.components.BackButton
 import com.example.module_zqc_resume.activity.ui.components.ResumeTopBar
 import com.example.module_zqc_resume.activity.ui.lce.NoContent
 import com.example.module_zqc_resume.activity.ui.theme.ZqcResumeTheme
@@ -34,7 +31,7 @@ class HistoryResumeActivity : ComponentActivity() {
             ZqcResumeTheme {
                 Column(Modifier.fillMaxSize()) {
                     ResumeTopBar(title = "我的简历", navigationIcon = {
-                        IconButton(onClick = { finish() }) { Icon(Icons.Filled.ArrowBack, "返回", tint = Color.Black) }
+                        BackButton { finish() }
                     })
                     if (documents.isEmpty()) {
                         NoContent()

@@ -2,12 +2,8 @@ package com.example.module_zqc_resume.activity
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
+import com.example.module_zqc_resume.activity.ui.components.BackButton
 import com.example.module_zqc_resume.activity.ui.components.ResumeTopBar
 import com.example.module_zqc_resume.activity.ui.page.InformationDetailPage
 import com.example.module_zqc_resume.entity.InformationResponse
@@ -23,7 +19,7 @@ fun InformationScreen(
 ) {
     Column {
         ResumeTopBar(title = "面试资讯", navigationIcon = {
-            IconButton(onClick = { activity.finish() }) { Icon(Icons.Filled.ArrowBack, "返回", tint = Color.Black) }
+            BackButton { activity.finish() }
         })
         ResumeInformationPage(viewModel, 0, onItemClick)
     }

@@ -16,16 +16,7 @@ import androidx.compose.ui.graphics.Color
 fun ResumeTopBar(
     title: String, // 标题
     modifier: Modifier = Modifier, // 修饰符
-    navigationIcon: @Composable () -> Unit = {
-        IconButton(onClick = { }) { // 默认返回按钮
-            // Tint is fixed black to match the title over the white bar set below.
-            Icon(
-                imageVector = Icons.Filled.ArrowBack,
-                contentDescription = "返回",
-                tint = Color.Black
-            )
-        }
-    }
+    navigationIcon: @Composable () -> Unit = { BackButton { } } // 默认返回按钮
 ) {
     // Title, icon and container colors are fixed rather than taken from the theme, so the bar
     // looks the same in every color scheme.
@@ -38,5 +29,16 @@ fun ResumeTopBar(
         colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
             containerColor = Color.White // 导航栏背景色为白色
         )
+    )
+}
+
+/** The top bar's back arrow; onClick is what going back does. */
+@Composable
+fun BackButton(onClick: () -> Unit) = IconButton(onClick = onClick) {
+    // Tint is fixed black to match the title over the white bar of ResumeTopBar.
+    Icon(
+        imageVector = Icons.Filled.ArrowBack,
+        contentDescription = "返回",
+        tint = Color.Black
     )
 }
