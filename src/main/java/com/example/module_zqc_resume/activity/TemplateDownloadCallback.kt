@@ -12,10 +12,13 @@ internal class TemplateDownloadCallback(private val viewModel: TemplateViewModel
     override fun onDownloading() = viewModel.showDialog()
 
     override fun onDownloadComplete(filePath: String) {
+        // The dialog is dismissed on both completion and failure so it never stays open after
+        // the download ends.
         viewModel.dismissDialog()
         ToastUtils.showShortToast(context, "下载成功，可前往文件管理查看")
     }
 
+    // Failure only closes the dialog; no message is shown.
     override fun onDownloadFailed() = viewModel.dismissDialog()
 }
 

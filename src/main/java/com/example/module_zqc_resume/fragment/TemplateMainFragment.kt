@@ -8,11 +8,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.example.module_zqc_resume.BR
 import com.example.module_zqc_resume.R
+import com.example.module_zqc_resume.activity.TemplateDownloadCallback
 import com.example.module_zqc_resume.databinding.FragmentMainTemplateBinding
 import com.example.module_zqc_resume.fragment.page.ResumeTemplatePage
 import com.example.module_zqc_resume.fragment.vm.TemplateViewModel
 import com.example.module_zqc_resume.utils.FileDownloader
-import com.example.module_zqc_resume.utils.ToastUtils
 import com.torvato.lib_base.fragment.BaseMvvmFragment
 import com.torvato.lib_base.utils.AdUtils
 import com.torvato.lib_base.viewModel.BaseViewModel
@@ -49,21 +49,7 @@ class TemplateMainFragment : BaseMvvmFragment<FragmentMainTemplateBinding,BaseVi
                             // lifecycleScope belongs to the fragment, not its view, so the
                             // download outlives a view teardown and is cancelled only when the
                             // fragment is destroyed.
-                            FileDownloader.downloadFile(context, docUrl, type,desc, lifecycleScope,object : FileDownloader.DownloadCallback{
-                                override fun onDownloading() {
-                                    templateViewModel.showDialog()
-                                }
-                                override fun onDownloadComplete(filePath: String) {
-                                    // The dialog is dismissed on both completion and failure so it
-                                    // never stays open after the download ends.
-                                    templateViewModel.dismissDialog()
-                                    ToastUtils.showShortToast(context,"下载成功，可前往文件管理查看")
-                                }
-                                // Failure only closes the dialog; no message is shown.
-                                override fun onDownloadFailed() {
-                                    templateViewModel.dismissDialog()
-                                }
-                            })
+                            FileDownloader.downloadFile(context, docUrl, type,desc, lifecycleScope, TemplateDownloadCallback(templateViewModel, context))
                         }
                     }
                 )
