@@ -87,36 +87,23 @@ class ResumeMainFragment : BaseMvvmFragment<FragmentResumeMainBinding, BaseViewM
                             desc,
                             lifecycleScope,
                             object : FileDownloader.DownloadCallback {
-                                override fun onDownloadSuccess(file: File) {
-                                    // Copies the map and assigns a new instance instead of
-                                    // mutating it, so observers of downloadStates see a changed
-                                    // value.
-                                    val updateDownloadState = { state: DownloadState ->
-                                        val currentMap = viewModel.downloadStates.value.toMutableMap()
-                                        currentMap[docUrl.hashCode().toString()] = state
-                                        viewModel.downloadStates.value = currentMap
-                                    }
+                                // Copies the map and assigns a new instance instead of mutating
+                                // it, so observers of downloadStates see a changed value.
+                                private fun updateDownloadState(state: DownloadState) {
+                                    val currentMap = viewModel.downloadStates.value.toMutableMap()
+                                    currentMap[docUrl.hashCode().toString()] = state
+                                    viewModel.downloadStates.value = currentMap
+                                }
 
+                                override fun onDownloadSuccess(file: File) {
                                     updateDownloadState(DownloadState.Success(docUrl.hashCode().toString(), file.path))
                                 }
 
                                 override fun onDownloadFailed(msg: String) {
-                                    val updateDownloadState = { state: DownloadState ->
-                                        val currentMap = viewModel.downloadStates.value.toMutableMap()
-                                        currentMap[docUrl.hashCode().toString()] = state
-                                        viewModel.downloadStates.value = currentMap
-                                    }
-
                                     updateDownloadState(DownloadState.Error(msg))
                                 }
 
                                 override fun onDownloadProgress(progress: Int) {
-                                    val updateDownloadState = { state: DownloadState ->
-                                        val currentMap = viewModel.downloadStates.value.toMutableMap()
-                                        currentMap[docUrl.hashCode().toString()] = state
-                                        viewModel.downloadStates.value = currentMap
-                                    }
-
                                     updateDownloadState(DownloadState.Progress(docUrl.hashCode().toString(), progress))
                                 }
                             }
